@@ -76,7 +76,6 @@ public class InstaEat extends JavaPlugin implements Listener {
 		}
 		if(cmd.getName().equalsIgnoreCase("foodreload") && sender.hasPermission("InstaEat.reload")){
 
-			this.saveConfig();
 			this.reloadConfig();
 			player.sendMessage(ChatColor.RED + "InstantFood config has been reloaded!");
 

@@ -1,0 +1,8 @@
+// Stand-in for the CraftBukkit 1.7.2 server, not the server itself (see README).
+package org.bukkit.entity;
+
+import org.bukkit.Location;
+
+public interface Entity {
+	Location getLocation();
+}
