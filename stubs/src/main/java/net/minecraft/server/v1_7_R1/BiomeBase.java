@@ -1,0 +1,24 @@
+// Stand-in for the CraftBukkit 1.7.2 server, not the server itself (see README).
+package net.minecraft.server.v1_7_R1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class BiomeBase {
+	private static final BiomeBase[] biomes = new BiomeBase[256];
+
+	/** Spawn lists: monsters, creatures, water creatures, ambient creatures. */
+	protected List<BiomeMeta> as = new ArrayList<>();
+	protected List<BiomeMeta> at = new ArrayList<>();
+	protected List<BiomeMeta> au = new ArrayList<>();
+	protected List<BiomeMeta> av = new ArrayList<>();
+
+	/** Registers this biome under its id, in place of any biome there before. */
+	protected BiomeBase(int id) {
+		biomes[id] = this;
+	}
+
+	public static BiomeBase getBiome(int id) {
+		return biomes[id];
+	}
+}

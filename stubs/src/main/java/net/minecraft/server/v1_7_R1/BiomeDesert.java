@@ -1,0 +1,8 @@
+// Stand-in for the CraftBukkit 1.7.2 server, not the server itself (see README).
+package net.minecraft.server.v1_7_R1;
+
+public class BiomeDesert extends BiomeBase {
+	public BiomeDesert(int id) {
+		super(id);
+	}
+}
