@@ -50,17 +50,20 @@ class InstaEatTest {
 		return steve.getItemInHand().getType() + " x" + steve.getItemInHand().getAmount();
 	}
 
+	private String readConfig() throws IOException {
+		return new String(Files.readAllBytes(config), StandardCharsets.UTF_8);
+	}
+
 	private void editConfig(String from, String to) throws IOException {
-		String text = new String(Files.readAllBytes(config), StandardCharsets.UTF_8);
-		Files.write(config, text.replaceFirst(from, to).getBytes(StandardCharsets.UTF_8));
+		Files.write(config, readConfig().replaceFirst(from, to).getBytes(StandardCharsets.UTF_8));
 	}
 
 	@Test
 	void enablingWritesTheConfigAndKeepsAnExistingOne() throws Exception {
-		assertTrue(new String(Files.readAllBytes(config), StandardCharsets.UTF_8).contains("Bread:"));
+		assertTrue(readConfig().contains("Bread:"));
 		Files.write(config, "Bread:\n  Health: 1\n".getBytes(StandardCharsets.UTF_8));
 		new CraftServer(folder, new PrintStream(out)).loadPlugin(new File("target/classes"));
-		assertEquals("Bread:\n  Health: 1\n", new String(Files.readAllBytes(config), StandardCharsets.UTF_8));
+		assertEquals("Bread:\n  Health: 1\n", readConfig());
 	}
 
 	@Test
@@ -123,7 +126,7 @@ class InstaEatTest {
 		assertEquals("[Steve] message: \u00A7cYou do not have permission to use that command!\n", run("cmd Steve foodreload"));
 		run("perm Steve InstaEat.reload", "cmd Steve foodreload", "click Steve RIGHT_CLICK_AIR");
 		assertEquals(17, steve.getHealth());
-		assertTrue(new String(Files.readAllBytes(config), StandardCharsets.UTF_8).contains("Health: 1"));
+		assertTrue(readConfig().contains("Health: 1"));
 	}
 
 	@Test

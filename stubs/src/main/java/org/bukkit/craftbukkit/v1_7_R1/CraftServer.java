@@ -95,9 +95,10 @@ public class CraftServer implements Server {
 	public void console(String line) {
 		String[] words = line.trim().split("\\s+");
 		try {
-			CraftPlayer player = words[0].equals("join") ? join(words[1]) : players.get(words[1]);
+			CraftPlayer player = players.get(words[1]);
 			switch (words[0]) {
 			case "join":
+				join(words[1]);
 				break;
 			case "perm":
 				player.addPermission(words[2]);
@@ -144,11 +145,10 @@ public class CraftServer implements Server {
 		}
 	}
 
-	private CraftPlayer join(String name) {
+	private void join(String name) {
 		CraftPlayer player = new CraftPlayer(name, world, out);
 		players.put(name, player);
 		world.getPlayers().add(player);
-		return player;
 	}
 
 	/** Hands the command to the plug-in whose plugin.yml declares it. */
