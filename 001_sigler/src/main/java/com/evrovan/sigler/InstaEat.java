@@ -57,7 +57,7 @@ public class InstaEat extends JavaPlugin implements Listener {
 	 * for one never affects the other.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player player = (Player) sender;
+		CommandSender player = sender;
 
 		if(cmd.getName().equalsIgnoreCase("food") && sender.hasPermission("InstaEat.bypass")){
 			// The contains check keeps each name in the list at most once, so a single remove
@@ -82,7 +82,7 @@ public class InstaEat extends JavaPlugin implements Listener {
 		}else if(cmd.getName().equalsIgnoreCase("foodreload")) {
 			player.sendMessage(ChatColor.RED + "You do not have permission to use that command!");
 		}
-		return false;
+		return true;
 	}
 
 	/**
@@ -222,13 +222,13 @@ public class InstaEat extends JavaPlugin implements Listener {
 						// read from the hand again each time.
 						if(event.getPlayer().getItemInHand().getType() == Material.BREAD && breadenable)
 						{
-							// Taking the last item removes it from the inventory and cancels the
-							// event. For a larger stack only the amount is lowered below, and the
-							// event is not cancelled.
+							// Taking the last item empties the hand and cancels the event. For a
+							// larger stack only the amount is lowered below, and the event is not
+							// cancelled.
 							if(food.getAmount() == 1  )
 							{
 								//This removes the last item and cancels the normal eating.
-								player.getInventory().removeItem(new ItemStack(Material.BREAD,1));
+								player.getInventory().setItemInHand(null);
 								player.updateInventory();
 								event.setCancelled(true);}
 							// Lowers the held stack by one, using the count read at the start of
@@ -273,7 +273,7 @@ public class InstaEat extends JavaPlugin implements Listener {
 							if(food.getAmount() == 1 )
 							{
 
-								player.getInventory().removeItem(new ItemStack(Material.BAKED_POTATO ,1));
+								player.getInventory().setItemInHand(null);
 								player.updateInventory();
 								event.setCancelled(true);	}
 							food.setAmount(amount);
@@ -301,14 +301,12 @@ public class InstaEat extends JavaPlugin implements Listener {
 
 						}
 
-						// Removal here always uses CARROT_ITEM, whichever of the two carrot types
-						// matched.
 						if(event.getPlayer().getItemInHand().getType()== Material.CARROT || event.getPlayer().getItemInHand().getType()== Material.CARROT_ITEM && carrotenable)
 						{
 							if(food.getAmount() == 1)
 							{
 
-								player.getInventory().removeItem(new ItemStack(Material.CARROT_ITEM ,1));
+								player.getInventory().setItemInHand(null);
 								player.updateInventory();
 								event.setCancelled(true);	}
 							food.setAmount(amount);
@@ -339,7 +337,7 @@ public class InstaEat extends JavaPlugin implements Listener {
 						{
 							if(food.getAmount() == 1)
 							{
-								player.getInventory().removeItem(new ItemStack(Material.COOKED_BEEF,1));
+								player.getInventory().setItemInHand(null);
 								player.updateInventory();
 								event.setCancelled(true);	}
 							food.setAmount(amount);
@@ -371,7 +369,7 @@ public class InstaEat extends JavaPlugin implements Listener {
 						{
 							if(food.getAmount() == 1 )
 							{
-								player.getInventory().removeItem(new ItemStack(Material.COOKED_CHICKEN,1));
+								player.getInventory().setItemInHand(null);
 								player.updateInventory();
 								event.setCancelled(true);	}
 							food.setAmount(amount);
@@ -404,7 +402,7 @@ public class InstaEat extends JavaPlugin implements Listener {
 							if(food.getAmount() == 1)
 							{
 
-								player.getInventory().removeItem(new ItemStack(Material.COOKED_FISH,1));
+								player.getInventory().setItemInHand(null);
 								player.updateInventory();
 								event.setCancelled(true);	}
 							food.setAmount(amount);
@@ -436,7 +434,7 @@ public class InstaEat extends JavaPlugin implements Listener {
 						{
 							if(food.getAmount() == 1 )
 							{
-								player.getInventory().removeItem(new ItemStack(Material.APPLE,1));
+								player.getInventory().setItemInHand(null);
 								player.updateInventory();
 								event.setCancelled(true);	}
 							food.setAmount(amount);
@@ -468,7 +466,7 @@ public class InstaEat extends JavaPlugin implements Listener {
 						{
 							if(food.getAmount() == 1 )
 							{
-								player.getInventory().removeItem(new ItemStack(Material.MUSHROOM_SOUP,1));
+								player.getInventory().setItemInHand(null);
 								player.updateInventory();
 								event.setCancelled(true);	}
 							food.setAmount(amount);
@@ -500,7 +498,7 @@ public class InstaEat extends JavaPlugin implements Listener {
 						{
 							if(food.getAmount() == 1 )
 							{
-								player.getInventory().removeItem(new ItemStack(Material.MELON,1));
+								player.getInventory().setItemInHand(null);
 								player.updateInventory();
 								event.setCancelled(true);	}
 							food.setAmount(amount);
@@ -533,7 +531,7 @@ public class InstaEat extends JavaPlugin implements Listener {
 						{
 							if(food.getAmount() == 1 )
 							{
-								player.getInventory().removeItem(new ItemStack(Material.MELON_BLOCK,1));
+								player.getInventory().setItemInHand(null);
 								player.updateInventory();
 								event.setCancelled(true);	}
 
@@ -566,7 +564,7 @@ public class InstaEat extends JavaPlugin implements Listener {
 						{
 							if(food.getAmount() == 1 )
 							{
-								player.getInventory().removeItem(new ItemStack(Material.GRILLED_PORK,1));
+								player.getInventory().setItemInHand(null);
 								player.updateInventory();
 								event.setCancelled(true);	}
 							food.setAmount(amount);
@@ -594,7 +592,7 @@ public class InstaEat extends JavaPlugin implements Listener {
 						}
 					}
 			}
-			else player.sendMessage("You do not have permission");
 		}
+		else player.sendMessage("You do not have permission");
 	}
 }

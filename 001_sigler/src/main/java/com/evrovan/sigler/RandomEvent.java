@@ -106,11 +106,10 @@ public class RandomEvent implements Listener {
 				// tested in order with else-if, so if two slots share an ID, only the first one
 				// applies.
 				if(event.getPlayer().getItemInHand().getType() == Material.getMaterial(rand1) && rand1 != 0 && randenable == true) {
-					// Only when the held stack is the last item is one item of this ID removed
-					// from the inventory and the event cancelled. Larger stacks are only reduced
-					// by the setAmount call below.
+					// Only when the held stack is the last item is the hand emptied and the event
+					// cancelled. Larger stacks are only reduced by the setAmount call below.
 					if (food.getAmount() == 1) {
-						player.getInventory().removeItem(new ItemStack(rand1,1));
+						player.getInventory().setItemInHand(null);
 						player.updateInventory();
 						event.setCancelled(true);
 					};
@@ -146,7 +145,7 @@ public class RandomEvent implements Listener {
 					// The remaining slots repeat the first slot's steps with their own config
 					// section.
 					if (food.getAmount() == 1) {
-						player.getInventory().removeItem(new ItemStack(rand2,1));
+						player.getInventory().setItemInHand(null);
 						player.updateInventory();
 						event.setCancelled(true);
 					};
@@ -172,7 +171,7 @@ public class RandomEvent implements Listener {
 					}
 				}else if(event.getPlayer().getItemInHand().getType() == Material.getMaterial(rand3) && rand3 != 0 && rand3enable == true){
 					if (food.getAmount() == 1) {
-						player.getInventory().removeItem(new ItemStack(rand3,1));
+						player.getInventory().setItemInHand(null);
 						player.updateInventory();
 						event.setCancelled(true);
 					};
@@ -198,7 +197,7 @@ public class RandomEvent implements Listener {
 					}	
 				}else if(event.getPlayer().getItemInHand().getType() == Material.getMaterial(rand4) && rand4 != 0 && rand4enable == true){
 					if (food.getAmount() == 1) {
-						player.getInventory().removeItem(new ItemStack(rand4,1));
+						player.getInventory().setItemInHand(null);
 						player.updateInventory();
 						event.setCancelled(true);
 					}
@@ -225,7 +224,7 @@ public class RandomEvent implements Listener {
 					}		
 				}else if(event.getPlayer().getItemInHand().getType() == Material.getMaterial(rand5) && rand5 != 0 && rand5enable == true){
 					if (food.getAmount() == 1) {
-						player.getInventory().removeItem(new ItemStack(rand5,1));
+						player.getInventory().setItemInHand(null);
 						player.updateInventory();
 						event.setCancelled(true);
 					}

@@ -88,6 +88,18 @@ class InstaEatTest {
 	}
 
 	@Test
+	void theLastItemIsTakenFromTheHandNotFromAnEarlierStack() {
+		run("hold Steve BREAD 3", "slot Steve 1", "hold Steve 400 2", "slot Steve 2", "hold Steve BREAD 1", "set Steve 10 5", "click Steve RIGHT_CLICK_AIR");
+		assertEquals("AIR x0", hand());
+		run("slot Steve 3", "hold Steve 400 1", "set Steve 10 5", "click Steve RIGHT_CLICK_AIR");
+		assertEquals("AIR x0", hand());
+		run("slot Steve 0");
+		assertEquals("BREAD x3", hand(), "a fixed food");
+		run("slot Steve 1");
+		assertEquals("PUMPKIN_PIE x2", hand(), "a Random slot");
+	}
+
+	@Test
 	void nothingIsEatenOutsideTheRules() throws IOException {
 		editConfig("Enabled: true", "Enabled: false");
 		run("hold Steve BREAD 3", "set Steve 10 5", "click Steve RIGHT_CLICK_AIR");
@@ -96,8 +108,9 @@ class InstaEatTest {
 		assertEquals("APPLE x3", hand(), "on a left click");
 		run("set Steve 20 20", "click Steve RIGHT_CLICK_AIR");
 		assertEquals("APPLE x3", hand(), "at full health and food");
-		run("join Alex", "hold Alex APPLE 3", "set Alex 10 5", "click Alex RIGHT_CLICK_AIR");
+		String said = run("join Alex", "hold Alex APPLE 3", "set Alex 10 5", "click Alex RIGHT_CLICK_AIR");
 		assertEquals(10, server.getPlayer("Alex").getHealth(), "without InstaEat.use");
+		assertTrue(said.contains("[Alex] message: You do not have permission\n"), said);
 	}
 
 	@Test
@@ -114,6 +127,7 @@ class InstaEatTest {
 		String said = run("perm Steve InstaEat.bypass", "cmd Steve food", "hold Steve BREAD 3", "set Steve 10 5", "click Steve RIGHT_CLICK_AIR");
 		assertTrue(said.contains("\u00A7aBypass Enabled: You are now able to eat food normally!"), said);
 		assertEquals("BREAD x3", hand());
+		assertFalse(said.contains("You do not have permission"), said);
 		said = run("cmd Steve food", "click Steve RIGHT_CLICK_AIR");
 		assertTrue(said.contains("\u00A7aBypass Disabled: You are now able to InstaEat food!"), said);
 		assertEquals("BREAD x2", hand());
@@ -127,6 +141,7 @@ class InstaEatTest {
 		run("perm Steve InstaEat.reload", "cmd Steve foodreload", "click Steve RIGHT_CLICK_AIR");
 		assertEquals(17, steve.getHealth());
 		assertTrue(readConfig().contains("Health: 1"));
+		assertEquals("\u00A7cInstantFood config has been reloaded!\n", run("foodreload"), "from the console");
 	}
 
 	@Test

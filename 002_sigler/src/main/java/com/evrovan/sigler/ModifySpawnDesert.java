@@ -19,7 +19,7 @@ public class ModifySpawnDesert {
     // Replaces the spawn lists of the desert biome (id 2) through the obfuscated BiomeBase fields
     public static void addSpawn() {
         try {
-        	biomedesert = new BiomeDesert(2);
+        	biomedesert = (BiomeDesert) BiomeBase.DESERT;
         	// getDeclaredField matches only fields declared on BiomeBase itself; a missing name
         	// throws and is caught below.
         	Field monsterField = BiomeBase.class.getDeclaredField("as");

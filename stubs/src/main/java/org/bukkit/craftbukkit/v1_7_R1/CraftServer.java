@@ -17,12 +17,13 @@ import java.util.Objects;
 import java.util.logging.Logger;
 
 import net.minecraft.server.v1_7_R1.BiomeBase;
-import net.minecraft.server.v1_7_R1.BiomeDesert;
 
 import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.craftbukkit.v1_7_R1.entity.CraftPlayer;
+import org.bukkit.craftbukkit.v1_7_R1.inventory.CraftInventoryPlayer;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.entity.EntityRegainHealthEvent;
 import org.bukkit.event.entity.EntityRegainHealthEvent.RegainReason;
@@ -37,8 +38,8 @@ import org.bukkit.plugin.java.JavaPlugin;
 /** One world, its players and the loaded plug-ins, driven by console lines. */
 public class CraftServer implements Server {
 	private static final String USAGE = "usage: join|show <player> | perm <player> <node> | hold <player> <material or id> <amount>"
-			+ " | set <player> <health> <food> | click <player> <action> | regain <player> <reason> <amount>"
-			+ " | cmd <player> <command> [args] | biome <id> | stop";
+			+ " | slot <player> <0-8> | set <player> <health> <food> | click <player> <action> | regain <player> <reason> <amount>"
+			+ " | cmd <player> <command> [args] | <command> [args] | biome <id> | stop";
 	private static final String[] SPAWN_FIELDS = { "as", "at", "au", "av" };
 	private static final String[] SPAWN_NAMES = { "monsters", "creatures", "water creatures", "ambient" };
 
@@ -49,12 +50,28 @@ public class CraftServer implements Server {
 	private final CraftWorld world = new CraftWorld();
 	private final Map<String, CraftPlayer> players = new HashMap<>();
 	private final List<Plugin> plugins = new ArrayList<>();
+	/** The console as a command sender: it holds every permission and prints what it is sent. */
+	private final CommandSender console = new CommandSender() {
+		@Override
+		public String getName() {
+			return "CONSOLE";
+		}
 
-	/** A server run in this folder, printing to out; it makes its world and the stock desert. */
+		@Override
+		public boolean hasPermission(String name) {
+			return true;
+		}
+
+		@Override
+		public void sendMessage(String message) {
+			out.println(message);
+		}
+	};
+
+	/** A server run in this folder, printing to out. */
 	public CraftServer(File folder, PrintStream out) {
 		this.folder = folder;
 		this.out = out;
-		new BiomeDesert(2);
 	}
 
 	@Override
@@ -91,11 +108,14 @@ public class CraftServer implements Server {
 		}
 	}
 
-	/** Carries out one console line; a line that cannot be read prints the usage line. */
+	/**
+	 * Carries out one console line; a line that starts with no action here is a command run by the console, and a line that
+	 * cannot be read prints the usage line.
+	 */
 	public void console(String line) {
 		String[] words = line.trim().split("\\s+");
 		try {
-			CraftPlayer player = players.get(words[1]);
+			CraftPlayer player = words.length > 1 ? players.get(words[1]) : null;
 			switch (words[0]) {
 			case "join":
 				join(words[1]);
@@ -106,6 +126,9 @@ public class CraftServer implements Server {
 			case "hold":
 				Material type = words[2].matches("\\d+") ? Material.getMaterial(Integer.parseInt(words[2])) : Material.valueOf(words[2].toUpperCase());
 				player.getInventory().setItemInHand(new ItemStack(Objects.requireNonNull(type), Integer.parseInt(words[3])));
+				break;
+			case "slot":
+				((CraftInventoryPlayer) player.getInventory()).setHeldItemSlot(Integer.parseInt(words[2]));
 				break;
 			case "set":
 				player.setHealth(Double.parseDouble(words[2]));
@@ -131,6 +154,7 @@ public class CraftServer implements Server {
 				break;
 			case "biome":
 				BiomeBase biome = BiomeBase.getBiome(Integer.parseInt(words[1]));
+				out.println("biome " + words[1] + ": " + biome.getName());
 				for (int i = 0; i < SPAWN_FIELDS.length; i++) {
 					Field field = BiomeBase.class.getDeclaredField(SPAWN_FIELDS[i]);
 					field.setAccessible(true);
@@ -138,7 +162,7 @@ public class CraftServer implements Server {
 				}
 				break;
 			default:
-				throw new IllegalArgumentException(words[0]);
+				command(console, words[0].replaceFirst("^/", "").toLowerCase(), Arrays.copyOfRange(words, 1, words.length));
 			}
 		} catch (RuntimeException | ReflectiveOperationException e) {
 			out.println(USAGE);
@@ -152,7 +176,7 @@ public class CraftServer implements Server {
 	}
 
 	/** Hands the command to the plug-in whose plugin.yml declares it. */
-	private void command(CraftPlayer sender, String name, String[] args) {
+	private void command(CommandSender sender, String name, String[] args) {
 		for (Plugin plugin : plugins) {
 			if (plugin.getDescription().getCommands().containsKey(name)) {
 				plugin.onCommand(sender, new Command(name) {

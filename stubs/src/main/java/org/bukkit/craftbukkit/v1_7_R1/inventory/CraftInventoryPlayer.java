@@ -8,17 +8,26 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
 
 public class CraftInventoryPlayer implements PlayerInventory {
-	/** Slot 0 is the held one; an empty slot is null. */
+	/** The hotbar is slots 0 to 8; an empty slot is null. */
 	private final ItemStack[] slots = new ItemStack[36];
+	private int held;
 
 	@Override
 	public ItemStack getItemInHand() {
-		return slots[0] != null ? slots[0] : new ItemStack(Material.AIR, 0);
+		return slots[held] != null ? slots[held] : new ItemStack(Material.AIR, 0);
 	}
 
 	@Override
 	public void setItemInHand(ItemStack stack) {
-		slots[0] = stack;
+		slots[held] = stack;
+	}
+
+	/** Selects the held hotbar slot, as the player's scroll wheel does. */
+	public void setHeldItemSlot(int slot) {
+		if (slot < 0 || slot > 8) {
+			throw new IllegalArgumentException("Slot must be between 0 and 8");
+		}
+		held = slot;
 	}
 
 	@Override
