@@ -145,7 +145,7 @@ public class CraftServer implements Server {
 				}
 				break;
 			case "cmd":
-				command(player, words[2].replaceFirst("^/", "").toLowerCase(), Arrays.copyOfRange(words, 3, words.length));
+				command(player, words[2], Arrays.copyOfRange(words, 3, words.length));
 				break;
 			case "show":
 				ItemStack hand = player.getItemInHand();
@@ -162,7 +162,7 @@ public class CraftServer implements Server {
 				}
 				break;
 			default:
-				command(console, words[0].replaceFirst("^/", "").toLowerCase(), Arrays.copyOfRange(words, 1, words.length));
+				command(console, words[0], Arrays.copyOfRange(words, 1, words.length));
 			}
 		} catch (RuntimeException | ReflectiveOperationException e) {
 			out.println(USAGE);
@@ -175,8 +175,9 @@ public class CraftServer implements Server {
 		world.getPlayers().add(player);
 	}
 
-	/** Hands the command to the plug-in whose plugin.yml declares it. */
-	private void command(CommandSender sender, String name, String[] args) {
+	/** Hands the command, typed with or without its slash, to the plug-in whose plugin.yml declares it. */
+	private void command(CommandSender sender, String typed, String[] args) {
+		String name = typed.replaceFirst("^/", "").toLowerCase();
 		for (Plugin plugin : plugins) {
 			if (plugin.getDescription().getCommands().containsKey(name)) {
 				plugin.onCommand(sender, new Command(name) {

@@ -1,8 +1,6 @@
 // Stand-in for the CraftBukkit 1.7.2 server, not the server itself (see README).
 package org.bukkit.craftbukkit.v1_7_R1.inventory;
 
-import java.util.HashMap;
-
 import org.bukkit.Material;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
@@ -28,28 +26,5 @@ public class CraftInventoryPlayer implements PlayerInventory {
 			throw new IllegalArgumentException("Slot must be between 0 and 8");
 		}
 		held = slot;
-	}
-
-	@Override
-	public HashMap<Integer, ItemStack> removeItem(ItemStack... items) {
-		HashMap<Integer, ItemStack> left = new HashMap<>();
-		for (int i = 0; i < items.length; i++) {
-			int wanted = items[i].getAmount();
-			for (int slot = 0; slot < slots.length && wanted > 0; slot++) {
-				ItemStack stack = slots[slot];
-				if (stack != null && stack.getType() == items[i].getType()) {
-					int taken = Math.min(wanted, stack.getAmount());
-					wanted -= taken;
-					stack.setAmount(stack.getAmount() - taken);
-					if (stack.getAmount() == 0) {
-						slots[slot] = null;
-					}
-				}
-			}
-			if (wanted > 0) {
-				left.put(i, new ItemStack(items[i].getType(), wanted));
-			}
-		}
-		return left;
 	}
 }
