@@ -57,30 +57,29 @@ public class InstaEat extends JavaPlugin implements Listener {
 	 * for one never affects the other.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender player = sender;
 
 		if(cmd.getName().equalsIgnoreCase("food") && sender.hasPermission("InstaEat.bypass")){
 			// The contains check keeps each name in the list at most once, so a single remove
 			// always clears it.
-			if(!foodlist.contains(player.getName())){
-				foodlist.add(player.getName());
+			if(!foodlist.contains(sender.getName())){
+				foodlist.add(sender.getName());
 
-				player.sendMessage(ChatColor.GREEN + "Bypass Enabled: You are now able to eat food normally!");
+				sender.sendMessage(ChatColor.GREEN + "Bypass Enabled: You are now able to eat food normally!");
 			}else {
-				foodlist.remove(player.getName());
+				foodlist.remove(sender.getName());
 
-				player.sendMessage(ChatColor.GREEN + "Bypass Disabled: You are now able to InstaEat food!");
+				sender.sendMessage(ChatColor.GREEN + "Bypass Disabled: You are now able to InstaEat food!");
 			}
 		}else if(cmd.getName().equalsIgnoreCase("food")) {
-			player.sendMessage(ChatColor.RED + "You do not have permission to use that command!");
+			sender.sendMessage(ChatColor.RED + "You do not have permission to use that command!");
 		}
 		if(cmd.getName().equalsIgnoreCase("foodreload") && sender.hasPermission("InstaEat.reload")){
 
 			this.reloadConfig();
-			player.sendMessage(ChatColor.RED + "InstantFood config has been reloaded!");
+			sender.sendMessage(ChatColor.RED + "InstantFood config has been reloaded!");
 
 		}else if(cmd.getName().equalsIgnoreCase("foodreload")) {
-			player.sendMessage(ChatColor.RED + "You do not have permission to use that command!");
+			sender.sendMessage(ChatColor.RED + "You do not have permission to use that command!");
 		}
 		return true;
 	}
