@@ -113,9 +113,8 @@ public class InstaEat extends JavaPlugin implements Listener {
 	public void PlayerInterAct(PlayerInteractEvent event){
 		final Player player = event.getPlayer();
 		final ItemStack food = event.getPlayer().getItemInHand();
-		int amountog = food.getAmount();
 		// Stack size after one item is eaten, read before any branch runs. A stack of 1 gives 0.
-		final int amount = amountog -1;
+		final int amount = food.getAmount() -1;
 
 		// Health ceiling used for clamping below. maxfood is the vanilla hunger ceiling of 20.
 		double maxhealth = player.getMaxHealth();

@@ -32,8 +32,7 @@ public class RandomEvent implements Listener {
 		ItemStack food = event.getPlayer().getItemInHand();
 		// The reduced amount is taken once, before any branch runs. Example: a stack of 5 becomes
 		// 4. Every branch writes this same value back.
-		int amountog = food.getAmount();
-		int amount = (amountog - 1);
+		int amount = food.getAmount() - 1;
 		double maxhealth = player.getMaxHealth();
 		// A full hunger bar is 20, so this is the cap for food level.
 		int maxfood = 20;
@@ -115,7 +114,7 @@ public class RandomEvent implements Listener {
 					};
 					food.setAmount(amount);
 					// Saturation is replaced by the configured value, not added to it.
-					player.setSaturation((float) rand1sat);
+					player.setSaturation(rand1sat);
 					// Clamp: if adding the bonus would reach or pass max health, health is set to
 					// exactly the max. Example: max 20, bonus 4, health 17 >= 16 gives 20; health
 					// 10 gives 14 from the precomputed sum.
@@ -150,7 +149,7 @@ public class RandomEvent implements Listener {
 						event.setCancelled(true);
 					};
 					food.setAmount(amount);
-					player.setSaturation((float) rand2sat);
+					player.setSaturation(rand2sat);
 					if(player.getHealth()>= maxhealth - rand2healthconfig){
 						player.setHealth(maxhealth);
 						player.playSound(player.getLocation(), Sound.BURP, 1, 1);
@@ -176,7 +175,7 @@ public class RandomEvent implements Listener {
 						event.setCancelled(true);
 					};
 					food.setAmount(amount);
-					player.setSaturation((float) rand3sat);
+					player.setSaturation(rand3sat);
 					if(player.getHealth()>= maxhealth - rand3healthconfig){
 						player.setHealth(maxhealth);
 						player.playSound(player.getLocation(), Sound.BURP, 1, 1);
@@ -203,7 +202,7 @@ public class RandomEvent implements Listener {
 					}
 					
 					food.setAmount(amount);
-					player.setSaturation((float) rand4sat);
+					player.setSaturation(rand4sat);
 					if(player.getHealth()>= maxhealth - rand4healthconfig){
 						player.setHealth(maxhealth);
 						player.playSound(player.getLocation(), Sound.BURP, 1, 1);
@@ -230,7 +229,7 @@ public class RandomEvent implements Listener {
 					}
 					
 					food.setAmount(amount);
-					player.setSaturation((float) rand5sat);
+					player.setSaturation(rand5sat);
 					if(player.getHealth()>= maxhealth - rand5healthconfig){
 						player.setHealth(maxhealth);
 						player.playSound(player.getLocation(), Sound.BURP, 1, 1);
