@@ -110,7 +110,7 @@ public class InstaEat extends JavaPlugin implements Listener {
 	 * players in foodlist, are skipped.
 	 */
 	@EventHandler(priority = EventPriority.HIGH)
-	public void PlayerInterAct(PlayerInteractEvent event){
+	public void onPlayerInteract(PlayerInteractEvent event){
 		final Player player = event.getPlayer();
 		final ItemStack food = event.getPlayer().getItemInHand();
 		// Stack size after one item is eaten, read before any branch runs. A stack of 1 gives 0.
@@ -130,7 +130,7 @@ public class InstaEat extends JavaPlugin implements Listener {
 		final int breadfood = player.getFoodLevel() + breadfoodconfig;
 		// Saturation is read as a whole number. It replaces the player's saturation instead of
 		// adding to it.
-		final float foodsat = getConfig().getInt("Bread.Saturation");
+		final float breadsat = getConfig().getInt("Bread.Saturation");
 		final boolean breadenable = getConfig().getBoolean("Bread.Enabled");
 
 
@@ -232,7 +232,7 @@ public class InstaEat extends JavaPlugin implements Listener {
 							// Lowers the held stack by one, using the count read at the start of
 							// the handler.
 							food.setAmount(amount);
-							player.setSaturation(foodsat);
+							player.setSaturation(breadsat);
 							// Clamp example with max health 20 and bread health 6. At health 15,
 							// 15 >= 14, so health becomes 20. At health 10 it becomes 16. This
 							// keeps setHealth at or below the maximum, which Bukkit rejects going
