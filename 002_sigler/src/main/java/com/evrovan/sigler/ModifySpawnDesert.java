@@ -24,18 +24,18 @@ public class ModifySpawnDesert {
         	// throws and is caught below.
         	Field monsterField = BiomeBase.class.getDeclaredField("as");
             Field creatureField = BiomeBase.class.getDeclaredField("at");
-            Field probablyWaterCreatureField = BiomeBase.class.getDeclaredField("au");
-            Field probablyCreatureField = BiomeBase.class.getDeclaredField("av");
+            Field waterCreatureField = BiomeBase.class.getDeclaredField("au");
+            Field ambientCreatureField = BiomeBase.class.getDeclaredField("av");
             // Lets the set calls below work even when these fields are not public.
             monsterField.setAccessible(true);
             creatureField.setAccessible(true);
-            probablyWaterCreatureField.setAccessible(true);
-            probablyCreatureField.setAccessible(true);
+            waterCreatureField.setAccessible(true);
+            ambientCreatureField.setAccessible(true);
             ArrayList<BiomeMeta> monsterList = new ArrayList<>();
             ArrayList<BiomeMeta> creatureList = new ArrayList<>();
             // These three lists stay empty, so those categories get no spawns here.
-            ArrayList<BiomeMeta> probablyWaterCreatureList = new ArrayList<>();
-            ArrayList<BiomeMeta> probablyCreatureList = new ArrayList<>();
+            ArrayList<BiomeMeta> waterCreatureList = new ArrayList<>();
+            ArrayList<BiomeMeta> ambientCreatureList = new ArrayList<>();
             try{
                 // Second argument is a weight: the five total 285, so zombies get 75/285, about
                 // 26%.
@@ -47,8 +47,8 @@ public class ModifySpawnDesert {
                 
                 monsterField.set(biomedesert, monsterList);
                 creatureField.set(biomedesert, creatureList);
-                probablyWaterCreatureField.set(biomedesert, probablyWaterCreatureList);
-                probablyCreatureField.set(biomedesert, probablyCreatureList);
+                waterCreatureField.set(biomedesert, waterCreatureList);
+                ambientCreatureField.set(biomedesert, ambientCreatureList);
             }catch(Exception e){
             	e.printStackTrace();
             }
